@@ -1,0 +1,9 @@
+package net.renvovio.forcebound.item;
+
+import net.minecraft.world.item.Item;
+
+public class AmmoYyellowItem extends Item {
+	public AmmoYyellowItem(Properties properties) {
+		super(properties);
+	}
+}

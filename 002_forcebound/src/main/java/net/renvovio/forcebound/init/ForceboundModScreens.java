@@ -1,0 +1,27 @@
+package net.renvovio.forcebound.init;
+
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.renvovio.forcebound.client.gui.BenchScreen;
+import net.renvovio.forcebound.client.gui.TeleportScreen;
+
+/**
+ * Registers all custom GUI screens for the mod with the client,
+ * including the Teleporter and Bench interfaces.
+ *
+ */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class ForceboundModScreens {
+	@SubscribeEvent
+	public static void clientLoad(RegisterMenuScreensEvent event) {
+		event.register(ForceboundModMenus.TELEPORT.get(), TeleportScreen::new);
+
+		event.register(ForceboundModMenus.BENCH.get(), BenchScreen::new);
+	}
+
+	public interface ScreenAccessor {
+		void updateMenuState(int elementType, String name, Object elementState);
+	}
+}
