@@ -11,6 +11,14 @@ import net.renvovio.forcebound.client.renderer.LukeRenderer;
 import net.renvovio.forcebound.client.renderer.TrooperRenderer;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+/**
+ * Registers all custom entity renderers used by the mod.
+ * <p>
+ * Handles rendering for:
+ * <li>Solo-Blaster projectiles.
+ * <li>NPCs including Anakin, Luke, and the Trooper.
+ *
+ */
 public class ForceboundModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {

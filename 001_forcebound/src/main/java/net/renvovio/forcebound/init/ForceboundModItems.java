@@ -60,12 +60,27 @@ import net.renvovio.forcebound.item.TatooineIconItem;
 import net.renvovio.forcebound.item.inventory.BookItemInventoryCapability;
 import net.renvovio.forcebound.item.inventory.IntergalacticTeleporterInventoryCapability;
 
+// @formatter:off
+/**
+ * Registers all custom items used by the mod with the game.
+ * <p>
+ * This class manages the registration of items like:
+ * <li>Lightsabers (all types: Gold, Luke, Anakin, etc.).
+ * <li>Kyber Crystals (different colors).
+ * <li>Blasters and related ammo.
+ * <li>Spawn Eggs for custom entities.
+ * <li>Various other special and utility items.
+ *
+ */
+// @formatter:on
 // Registers mod items with explicit properties and
 // provides helpers for block-backed items.
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class ForceboundModItems {
 	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("forcebound");
+	// Special creative tab icon items
 	public static final DeferredItem<Item> CREATIVE_TAB_ICON_SABER = register("creative_tab_icon_saber", CreativeTabIconSaberItem::new);
+	// Lightsaber items
 	public static final DeferredItem<Item> GOLD_RED_LIGHTSABER = register("gold_red_lightsaber", GoldRedLightsaberItem::new);
 	public static final DeferredItem<Item> GOLD_RED_LIGHTSABER_OFF = register("gold_red_lightsaber_off", GoldRedLightsaberOffItem::new);
 	public static final DeferredItem<Item> GOLD_BLUE_LIGHTSABER = register("gold_blue_lightsaber", GoldBlueLightsaberItem::new);
@@ -78,6 +93,7 @@ public class ForceboundModItems {
 	public static final DeferredItem<Item> GOLD_PURPLE_LIGHTSABER = register("gold_purple_lightsaber", GoldPurpleLightsaberItem::new);
 
 	public static final DeferredItem<Item> GOLD_PURPLE_LIGHTSABER_OFF = register("gold_purple_lightsaber_off", GoldPurpleLightsaberOffItem::new);
+	// Kyber block and crystal items
 	public static final DeferredItem<Item> RED_KYBER_ORE = block(ForceboundModBlocks.RED_KYBER_ORE);
 	public static final DeferredItem<Item> RED_KYBER_CRYSTAL = register("red_kyber_crystal", RedKyberCrystalItem::new);
 	public static final DeferredItem<Item> GREEN_KYBER_CRYSTAL = register("green_kyber_crystal", GreenKyberCrystalItem::new);
@@ -87,6 +103,7 @@ public class ForceboundModItems {
 	public static final DeferredItem<Item> PURPLE_KYBER_CRYSTAL = register("purple_kyber_crystal", PurpleKyberCrystalItem::new);
 	public static final DeferredItem<Item> BLUE_KYBER_ORE = block(ForceboundModBlocks.BLUE_KYBER_ORE);
 	public static final DeferredItem<Item> BLUE_KYBER_CRYSTAL = register("blue_kyber_crystal", BlueKyberCrystalItem::new);
+	// Luke lightsaber items
 	public static final DeferredItem<Item> LUKE_LIGHTSABER_OFF = register("luke_lightsaber_off", LukeLightsaberOffItem::new);
 	public static final DeferredItem<Item> LUKE_LIGHTSABER = register("luke_lightsaber", LukeLightsaberItem::new);
 	public static final DeferredItem<Item> CREATIVE_TAB_ICON_SABER_SPECIAL = register("creative_tab_icon_saber_special", CreativeTabIconSaberSpecialItem::new);
@@ -127,16 +144,19 @@ public class ForceboundModItems {
     public static final DeferredItem<Item> STEEL_PURPLE_LIGHTSABER_OFF = register("steel_purple_lightsaber_off", SteelPurpleLightsaberOffItem::new);
     public static final DeferredItem<Item> STEEL_GRIP = register("steel_grip", SteelGripItem::new);
 
+	// Helper to register items by name and constructor
 	private static <I extends Item> DeferredItem<I> register(String name, Function<Item.Properties, ? extends I> supplier) {
 
         return REGISTRY.registerItem(name, supplier, new Item.Properties());
 	}
 
+	// Helper to register block items by block reference
 	private static DeferredItem<Item> block(DeferredHolder<Block, Block> block) {
 
 		return block(block, new Item.Properties());
 	}
 
+	// Helper to register block items with custom properties
 	private static DeferredItem<Item> block(DeferredHolder<Block, Block> block, Item.Properties properties) {
 
         return REGISTRY.registerItem(block.getId().getPath(),

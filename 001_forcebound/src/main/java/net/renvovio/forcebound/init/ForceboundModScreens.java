@@ -12,6 +12,11 @@ import net.renvovio.forcebound.client.gui.BooktpScreen;
 import net.renvovio.forcebound.client.gui.MakeABlasterScreen;
 import net.renvovio.forcebound.client.gui.TeleportScreen;
 
+/**
+ * Registers all custom GUI screens for the mod with the client,
+ * including the Teleporter and Bench interfaces.
+ *
+ */
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ForceboundModScreens {
 	@SubscribeEvent

@@ -94,7 +94,7 @@ public class LightsaberOnSteelProcedure {
 				if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt3 ? _modHandlerEnt3.getStackInSlot(0).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.STEEL_GREEN_LIGHTSABER_OFF.get()) {
 					{
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt2) {
-							ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
+							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
 							_modHandlerEnt2.setStackInSlot(0, _setstack);
 						}

@@ -1,0 +1,186 @@
+package net.renvovio.forcebound.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.items.IItemHandlerModifiable;
+import net.renvovio.forcebound.init.ForceboundModItems;
+
+public class LightsaberOnAllProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
+				.getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get()) {
+			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(0).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(0, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(1).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(1, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(2).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(2, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(3).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(3, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(4).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(4, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(5).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(5, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(6).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(6, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(7).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(7, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(8).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(8, _setstack);
+				}
+			}
+		}
+		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
+				.getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get()) {
+			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(0).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(0, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(1).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(1, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(2).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(2, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(3).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(3, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(4).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(4, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(5).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(5, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(6).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(6, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(7).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(7, _setstack);
+				}
+			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
+					? slotHandler.getStackInSlot(8).copy()
+					: ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get()) {
+				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable
+						itemHandlerModifiable) {
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					itemHandlerModifiable.setStackInSlot(8, _setstack);
+				}
+			}
+		}
+		LightsaberOnAll2Procedure.execute(entity);
+	}
+}
