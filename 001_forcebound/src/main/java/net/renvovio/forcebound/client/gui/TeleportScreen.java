@@ -1,0 +1,96 @@
+package net.renvovio.forcebound.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
+import net.renvovio.forcebound.init.ForceboundModScreens;
+import net.renvovio.forcebound.network.TeleportButtonMessage;
+import net.renvovio.forcebound.world.inventory.TeleportMenu;
+
+public class TeleportScreen extends AbstractContainerScreen<TeleportMenu> implements ForceboundModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private boolean menuStateUpdateActive = false;
+
+	Button button_mustafar;
+	Button button_tatooine;
+
+	public TeleportScreen(TeleportMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		this.menuStateUpdateActive = true;
+		this.menuStateUpdateActive = false;
+	}
+
+	private static final ResourceLocation texture = ResourceLocation.parse("forcebound:textures/screens/teleport.png");
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.blit(RenderType::guiTextured, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, Component.translatable("gui.forcebound.teleport.label_intergalactic_teleporter"), 27, 7, -13724637, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.forcebound.teleport.label_choose_a_planet"), 49, 24, -12829636, false);
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		button_mustafar = Button.builder(Component.translatable("gui.forcebound.teleport.button_mustafar"), e -> {
+			int x = this.x;
+			int y = this.y;
+			PacketDistributor.sendToServer(new TeleportButtonMessage(0, x, y, z));
+			TeleportButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).bounds(this.leftPos + 43, this.topPos + 50, 90, 20).build();
+		this.addRenderableWidget(button_mustafar);
+
+		button_tatooine = Button.builder(Component.translatable("gui.forcebound.teleport.button_tatooine"), e -> {
+			int x = this.x;
+			int y = this.y;
+			PacketDistributor.sendToServer(new TeleportButtonMessage(1, x, y, z));
+			TeleportButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}).bounds(this.leftPos + 43, this.topPos + 80, 90, 20).build();
+		this.addRenderableWidget(button_tatooine);
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.21.4 / NeoForge 21.4 (not the game): a screen over a menu; closing it closes the menu.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+	protected int imageWidth = 176, imageHeight = 166;
+	protected int titleLabelX = 8, titleLabelY = 6;
+	protected final T menu;
+	protected int leftPos, topPos;
+	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
+		super(title);
+		this.menu = menu;
+	}
+	@Override protected void init() {
+		leftPos = (width - imageWidth) / 2;
+		topPos = (height - imageHeight) / 2;
+	}
+	@Override public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		renderBg(guiGraphics, partialTick, mouseX, mouseY);
+		super.render(guiGraphics, mouseX, mouseY, partialTick);
+		renderLabels(guiGraphics, mouseX, mouseY);
+	}
+	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(font, title, titleLabelX, titleLabelY, 4210752, false);
+	}
+	protected void renderTooltip(GuiGraphics guiGraphics, int x, int y) {}
+	public T getMenu() { return menu; }
+	@Override public void onClose() {
+		minecraft.player.closeContainer();
+		super.onClose();
+	}
+	@Override public void removed() {
+		if (minecraft.player != null) menu.removed(minecraft.player);
+	}
+}

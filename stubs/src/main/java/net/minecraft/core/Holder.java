@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.4 / NeoForge 21.4 (not the game): a reference to a value.
+package net.minecraft.core;
+
+public interface Holder<T> {
+	T value();
+	static <T> Holder<T> direct(T value) { return new Direct<>(value); }
+	record Direct<T>(T value) implements Holder<T> {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.4 / NeoForge 21.4 (not the game): a custom network payload and its type id.
+package net.minecraft.network.protocol.common.custom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface CustomPacketPayload {
+	Type<? extends CustomPacketPayload> type();
+	record Type<T extends CustomPacketPayload>(ResourceLocation id) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.4 / NeoForge 21.4 (not the game): a sound event id.
+package net.minecraft.sounds;
+
+import java.util.Optional;
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location, Optional<Float> fixedRange) {
+	public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location, Optional.empty()); }
+}

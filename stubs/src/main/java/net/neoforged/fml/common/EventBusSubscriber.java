@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.4 / NeoForge 21.4 (not the game): a class whose static @SubscribeEvent methods get registered.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.*;
+import net.neoforged.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface EventBusSubscriber {
+	Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+	String modid() default "";
+	Bus bus() default Bus.GAME;
+	enum Bus {
+		GAME, MOD
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.4 / NeoForge 21.4 (not the game): holds data components that can be read and set.
+package net.neoforged.neoforge.common;
+
+import net.minecraft.core.component.DataComponentType;
+
+public interface MutableDataComponentHolder {
+	<T> T get(DataComponentType<? extends T> type);
+	<T> T set(DataComponentType<? super T> type, T value);
+	default <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
+		T value = get(type);
+		return value != null ? value : defaultValue;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.21.4 / NeoForge 21.4 (not the game): an item handler over its own stacks.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemStackHandler implements IItemHandlerModifiable {
+	protected NonNullList<ItemStack> stacks;
+	public ItemStackHandler(int size) { this.stacks = NonNullList.withSize(size, ItemStack.EMPTY); }
+	@Override public int getSlots() { return stacks.size(); }
+	@Override public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
+	@Override public void setStackInSlot(int slot, ItemStack stack) {
+		stacks.set(slot, stack);
+		onContentsChanged(slot);
+	}
+	protected void onContentsChanged(int slot) {}
+}
