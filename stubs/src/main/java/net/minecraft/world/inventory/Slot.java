@@ -14,7 +14,6 @@ public class Slot {
 		this.container = container; this.slot = slot; this.x = x; this.y = y;
 	}
 	public ItemStack getItem() { return container.getItem(slot); }
-	public boolean hasItem() { return !getItem().isEmpty(); }
 	public void set(ItemStack stack) {
 		container.setItem(slot, stack);
 		setChanged();

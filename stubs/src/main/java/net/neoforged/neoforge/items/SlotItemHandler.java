@@ -11,7 +11,6 @@ public class SlotItemHandler extends Slot {
 		super(null, index, xPosition, yPosition);
 		this.itemHandler = itemHandler;
 	}
-	public IItemHandler getItemHandler() { return itemHandler; }
 	@Override public ItemStack getItem() { return itemHandler.getStackInSlot(getContainerSlot()); }
 	@Override public void set(ItemStack stack) {
 		((IItemHandlerModifiable) itemHandler).setStackInSlot(getContainerSlot(), stack);

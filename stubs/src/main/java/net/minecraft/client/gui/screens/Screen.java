@@ -16,7 +16,6 @@ public abstract class Screen {
 	protected Font font;
 	public int width, height;
 	protected Screen(Component title) { this.title = title; }
-	public Component getTitle() { return title; }
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft; this.font = minecraft.font; this.width = width; this.height = height;
 		children.clear();

@@ -12,6 +12,5 @@ public abstract class HumanoidMobRenderer<T extends Mob, S extends HumanoidRende
 		super(context);
 		this.model = model;
 	}
-	public M getModel() { return model; }
 	public abstract ResourceLocation getTextureLocation(S state);
 }

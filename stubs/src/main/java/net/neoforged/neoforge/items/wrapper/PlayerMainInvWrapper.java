@@ -8,7 +8,6 @@ import net.neoforged.neoforge.items.IItemHandlerModifiable;
 public class PlayerMainInvWrapper implements IItemHandlerModifiable {
 	private final Inventory inventoryPlayer;
 	public PlayerMainInvWrapper(Inventory inventoryPlayer) { this.inventoryPlayer = inventoryPlayer; }
-	public Inventory getInventoryPlayer() { return inventoryPlayer; }
 	@Override public int getSlots() { return inventoryPlayer.items.size(); }
 	@Override public ItemStack getStackInSlot(int slot) { return inventoryPlayer.items.get(slot); }
 	@Override public void setStackInSlot(int slot, ItemStack stack) { inventoryPlayer.items.set(slot, stack); }

@@ -13,7 +13,6 @@ public class AttributeSupplier {
 		if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute.value().getDescriptionId());
 		return value;
 	}
-	public boolean hasAttribute(Holder<Attribute> attribute) { return instances.containsKey(attribute); }
 	public static class Builder {
 		private final Map<Holder<Attribute>, Double> builder = new HashMap<>();
 		public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().getDefaultValue()); }
