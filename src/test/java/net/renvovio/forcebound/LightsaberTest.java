@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
 
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -32,14 +33,25 @@ class LightsaberTest extends HostTest {
 		return player.getInventory().items.get(slot).getItem();
 	}
 
+	/** Puts a saber worn down by {@code damage} into the hotbar slot, as a player carries one. */
+	static void giveWorn(int slot, DeferredItem<Item> saber, int damage) {
+		give(slot, saber, 1);
+		player.getInventory().items.get(slot).set(DataComponents.DAMAGE, damage);
+	}
+
+	static int damage(int slot) {
+		return player.getInventory().items.get(slot).getOrDefault(DataComponents.DAMAGE, 0);
+	}
+
 	@Test
 	void everySwitchedOffSaberLightsInTheHotbarSlotItIsUsedFrom() {
 		SABERS.forEach((off, lit) -> {
 			for (int slot = 0; slot < 9; slot++) {
 				resetPlayer();
-				give(slot, off, 1);
+				giveWorn(slot, off, slot + 1);
 				useSlot(slot);
 				assertEquals(lit.get(), hotbar(slot), off.getId() + " in slot " + slot);
+				assertEquals(slot + 1, damage(slot), off.getId() + " lost its wear when it lit");
 			}
 		});
 	}
@@ -50,9 +62,10 @@ class LightsaberTest extends HostTest {
 			for (int slot = 0; slot < 9; slot++) {
 				resetPlayer();
 				level().playSound(null, 0, 64, 0, ForceboundModSounds.LIGHTSABER_STATIC.get(), null, 1, 1);
-				give(slot, lit, 1);
+				giveWorn(slot, lit, slot + 1);
 				useSlot(slot);
 				assertEquals(off.get(), hotbar(slot), lit.getId() + " in slot " + slot);
+				assertEquals(slot + 1, damage(slot), lit.getId() + " lost its wear when it switched off");
 				assertTrue(level().getPlayingSounds().isEmpty(), "the hum of " + lit.getId() + " plays on");
 			}
 		});

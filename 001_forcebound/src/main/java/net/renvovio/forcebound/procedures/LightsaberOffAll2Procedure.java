@@ -26,54 +26,63 @@ public class LightsaberOffAll2Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_GREEN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (0)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (0), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (1)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_GREEN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_GREEN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (1)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (1), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (2)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_GREEN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_GREEN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (2)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (2), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (3)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_GREEN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_GREEN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (3)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (3), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (4)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_GREEN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_GREEN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (4)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (4), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (5)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_GREEN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_GREEN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (5)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (5), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (6)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_GREEN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_GREEN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (6)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (6), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (7)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_GREEN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_GREEN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (7)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (7), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (8)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_GREEN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_GREEN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (8)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (8), _setstack);
 				}
 			}
@@ -83,54 +92,63 @@ public class LightsaberOffAll2Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_PURPLE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (0)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (0), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (1)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_PURPLE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_PURPLE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (1)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (1), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (2)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_PURPLE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_PURPLE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (2)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (2), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (3)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_PURPLE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_PURPLE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (3)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (3), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (4)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_PURPLE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_PURPLE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (4)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (4), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (5)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_PURPLE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_PURPLE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (5)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (5), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (6)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_PURPLE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_PURPLE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (6)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (6), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (7)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_PURPLE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_PURPLE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (7)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (7), _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (8)).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_PURPLE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_PURPLE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandlerEnt.getStackInSlot((int) (8)).getComponentsPatch());
 					_modHandlerEnt.setStackInSlot((int) (8), _setstack);
 				}
 			}

@@ -33,6 +33,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(0).getComponentsPatch());
 					_modHandler.setStackInSlot(0, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -41,6 +42,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(1).getComponentsPatch());
 					_modHandler.setStackInSlot(1, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -49,6 +51,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(2).getComponentsPatch());
 					_modHandler.setStackInSlot(2, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -57,6 +60,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(3).getComponentsPatch());
 					_modHandler.setStackInSlot(3, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -65,6 +69,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(4).getComponentsPatch());
 					_modHandler.setStackInSlot(4, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -73,6 +78,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(5).getComponentsPatch());
 					_modHandler.setStackInSlot(5, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -81,6 +87,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(6).getComponentsPatch());
 					_modHandler.setStackInSlot(6, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -89,6 +96,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(7).getComponentsPatch());
 					_modHandler.setStackInSlot(7, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -97,6 +105,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(8).getComponentsPatch());
 					_modHandler.setStackInSlot(8, _setstack);
 				}
 			}
@@ -108,6 +117,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(0).getComponentsPatch());
 					_modHandler.setStackInSlot(0, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -116,6 +126,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(1).getComponentsPatch());
 					_modHandler.setStackInSlot(1, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -124,6 +135,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(2).getComponentsPatch());
 					_modHandler.setStackInSlot(2, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -132,6 +144,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(3).getComponentsPatch());
 					_modHandler.setStackInSlot(3, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -140,6 +153,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(4).getComponentsPatch());
 					_modHandler.setStackInSlot(4, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -148,6 +162,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(5).getComponentsPatch());
 					_modHandler.setStackInSlot(5, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -156,6 +171,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(6).getComponentsPatch());
 					_modHandler.setStackInSlot(6, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -164,6 +180,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(7).getComponentsPatch());
 					_modHandler.setStackInSlot(7, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -172,6 +189,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(8).getComponentsPatch());
 					_modHandler.setStackInSlot(8, _setstack);
 				}
 			}
@@ -183,6 +201,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(0).getComponentsPatch());
 					_modHandler.setStackInSlot(0, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -191,6 +210,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(1).getComponentsPatch());
 					_modHandler.setStackInSlot(1, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -199,6 +219,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(2).getComponentsPatch());
 					_modHandler.setStackInSlot(2, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -207,6 +228,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(3).getComponentsPatch());
 					_modHandler.setStackInSlot(3, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -215,6 +237,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(4).getComponentsPatch());
 					_modHandler.setStackInSlot(4, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -223,6 +246,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(5).getComponentsPatch());
 					_modHandler.setStackInSlot(5, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -231,6 +255,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(6).getComponentsPatch());
 					_modHandler.setStackInSlot(6, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -239,6 +264,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(7).getComponentsPatch());
 					_modHandler.setStackInSlot(7, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler
@@ -247,6 +273,7 @@ public class LightsaberOffAll3Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandler.getStackInSlot(8).getComponentsPatch());
 					_modHandler.setStackInSlot(8, _setstack);
 				}
 			}

@@ -27,54 +27,63 @@ public class LightsaberOffAllProcedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(0).getComponentsPatch());
 					_setstack.setStackInSlot(0, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(1).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(1).getComponentsPatch());
 					_setstack.setStackInSlot(1, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(2).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(2).getComponentsPatch());
 					_setstack.setStackInSlot(2, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(3).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(3).getComponentsPatch());
 					_setstack.setStackInSlot(3, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(4).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(4).getComponentsPatch());
 					_setstack.setStackInSlot(4, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(5).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(5).getComponentsPatch());
 					_setstack.setStackInSlot(5, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(6).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(6).getComponentsPatch());
 					_setstack.setStackInSlot(6, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(7).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(7).getComponentsPatch());
 					_setstack.setStackInSlot(7, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(8).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_RED_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(8).getComponentsPatch());
 					_setstack.setStackInSlot(8, _setstackstack);
 				}
 			}
@@ -84,54 +93,63 @@ public class LightsaberOffAllProcedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(0).getComponentsPatch());
 					_setstack.setStackInSlot(0, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(1).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(1).getComponentsPatch());
 					_setstack.setStackInSlot(1, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(2).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(2).getComponentsPatch());
 					_setstack.setStackInSlot(2, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(3).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(3).getComponentsPatch());
 					_setstack.setStackInSlot(3, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(4).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(4).getComponentsPatch());
 					_setstack.setStackInSlot(4, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(5).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(5).getComponentsPatch());
 					_setstack.setStackInSlot(5, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(6).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(6).getComponentsPatch());
 					_setstack.setStackInSlot(6, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(7).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(7).getComponentsPatch());
 					_setstack.setStackInSlot(7, _setstackstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _slots ? _slots.getStackInSlot(8).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _setstack) {
 					ItemStack _setstackstack = (new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER_OFF.get())).copy();
 					_setstackstack.setCount(1);
+					_setstackstack.applyComponents(_setstack.getStackInSlot(8).getComponentsPatch());
 					_setstack.setStackInSlot(8, _setstackstack);
 				}
 			}

@@ -30,6 +30,7 @@ public class LightsaberOffSteel2Procedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandEnt.getStackInSlot(0).getComponentsPatch());
 					_modHandEnt.setStackInSlot(0, _setstack);
 				}
 			} else {
@@ -39,6 +40,7 @@ public class LightsaberOffSteel2Procedure {
 					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 						ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER_OFF.get()).copy();
 						_setstack.setCount(1);
+						_setstack.applyComponents(_modHandEnt.getStackInSlot(1).getComponentsPatch());
 						_modHandEnt.setStackInSlot(1, _setstack);
 					}
 				} else {
@@ -48,6 +50,7 @@ public class LightsaberOffSteel2Procedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER_OFF.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandEnt.getStackInSlot(2).getComponentsPatch());
 							_modHandEnt.setStackInSlot(2, _setstack);
 						}
 					} else {
@@ -57,6 +60,7 @@ public class LightsaberOffSteel2Procedure {
 							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 								ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER_OFF.get()).copy();
 								_setstack.setCount(1);
+								_setstack.applyComponents(_modHandEnt.getStackInSlot(3).getComponentsPatch());
 								_modHandEnt.setStackInSlot(3, _setstack);
 							}
 						} else {
@@ -66,6 +70,7 @@ public class LightsaberOffSteel2Procedure {
 								if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 									ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER_OFF.get()).copy();
 									_setstack.setCount(1);
+									_setstack.applyComponents(_modHandEnt.getStackInSlot(4).getComponentsPatch());
 									_modHandEnt.setStackInSlot(4, _setstack);
 								}
 							} else {
@@ -75,6 +80,7 @@ public class LightsaberOffSteel2Procedure {
 									if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 										ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER_OFF.get()).copy();
 										_setstack.setCount(1);
+										_setstack.applyComponents(_modHandEnt.getStackInSlot(5).getComponentsPatch());
 										_modHandEnt.setStackInSlot(5, _setstack);
 									}
 								} else {
@@ -84,6 +90,7 @@ public class LightsaberOffSteel2Procedure {
 										if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 											ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER_OFF.get()).copy();
 											_setstack.setCount(1);
+											_setstack.applyComponents(_modHandEnt.getStackInSlot(6).getComponentsPatch());
 											_modHandEnt.setStackInSlot(6, _setstack);
 										}
 									} else {
@@ -93,6 +100,7 @@ public class LightsaberOffSteel2Procedure {
 											if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 												ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER_OFF.get()).copy();
 												_setstack.setCount(1);
+												_setstack.applyComponents(_modHandEnt.getStackInSlot(7).getComponentsPatch());
 												_modHandEnt.setStackInSlot(7, _setstack);
 											}
 										} else {
@@ -102,6 +110,7 @@ public class LightsaberOffSteel2Procedure {
 												if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 													ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER_OFF.get()).copy();
 													_setstack.setCount(1);
+													_setstack.applyComponents(_modHandEnt.getStackInSlot(8).getComponentsPatch());
 													_modHandEnt.setStackInSlot(8, _setstack);
 												}
 											}

@@ -30,6 +30,7 @@ public class LightsaberOffSteelProcedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandEnt.getStackInSlot(0).getComponentsPatch());
 					_modHandEnt.setStackInSlot(0, _setstack);
 				}
 			} else {
@@ -39,6 +40,7 @@ public class LightsaberOffSteelProcedure {
 					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 						ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER_OFF.get()).copy();
 						_setstack.setCount(1);
+						_setstack.applyComponents(_modHandEnt.getStackInSlot(1).getComponentsPatch());
 						_modHandEnt.setStackInSlot(1, _setstack);
 					}
 				} else {
@@ -48,6 +50,7 @@ public class LightsaberOffSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER_OFF.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandEnt.getStackInSlot(2).getComponentsPatch());
 							_modHandEnt.setStackInSlot(2, _setstack);
 						}
 					} else {
@@ -57,6 +60,7 @@ public class LightsaberOffSteelProcedure {
 							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 								ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER_OFF.get()).copy();
 								_setstack.setCount(1);
+								_setstack.applyComponents(_modHandEnt.getStackInSlot(3).getComponentsPatch());
 								_modHandEnt.setStackInSlot(3, _setstack);
 							}
 						} else {
@@ -66,6 +70,7 @@ public class LightsaberOffSteelProcedure {
 								if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 									ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER_OFF.get()).copy();
 									_setstack.setCount(1);
+									_setstack.applyComponents(_modHandEnt.getStackInSlot(4).getComponentsPatch());
 									_modHandEnt.setStackInSlot(4, _setstack);
 								}
 							} else {
@@ -75,6 +80,7 @@ public class LightsaberOffSteelProcedure {
 									if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 										ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER_OFF.get()).copy();
 										_setstack.setCount(1);
+										_setstack.applyComponents(_modHandEnt.getStackInSlot(5).getComponentsPatch());
 										_modHandEnt.setStackInSlot(5, _setstack);
 									}
 								} else {
@@ -84,6 +90,7 @@ public class LightsaberOffSteelProcedure {
 										if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 											ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER_OFF.get()).copy();
 											_setstack.setCount(1);
+											_setstack.applyComponents(_modHandEnt.getStackInSlot(6).getComponentsPatch());
 											_modHandEnt.setStackInSlot(6, _setstack);
 										}
 									} else {
@@ -93,6 +100,7 @@ public class LightsaberOffSteelProcedure {
 											if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 												ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER_OFF.get()).copy();
 												_setstack.setCount(1);
+												_setstack.applyComponents(_modHandEnt.getStackInSlot(7).getComponentsPatch());
 												_modHandEnt.setStackInSlot(7, _setstack);
 											}
 										} else {
@@ -102,6 +110,7 @@ public class LightsaberOffSteelProcedure {
 												if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 													ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER_OFF.get()).copy();
 													_setstack.setCount(1);
+													_setstack.applyComponents(_modHandEnt.getStackInSlot(8).getComponentsPatch());
 													_modHandEnt.setStackInSlot(8, _setstack);
 												}
 											}
@@ -121,6 +130,7 @@ public class LightsaberOffSteelProcedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandEnt.getStackInSlot(0).getComponentsPatch());
 					_modHandEnt.setStackInSlot(0, _setstack);
 				}
 			} else {
@@ -130,6 +140,7 @@ public class LightsaberOffSteelProcedure {
 					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 						ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER_OFF.get()).copy();
 						_setstack.setCount(1);
+						_setstack.applyComponents(_modHandEnt.getStackInSlot(1).getComponentsPatch());
 						_modHandEnt.setStackInSlot(1, _setstack);
 					}
 				} else {
@@ -139,6 +150,7 @@ public class LightsaberOffSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER_OFF.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandEnt.getStackInSlot(2).getComponentsPatch());
 							_modHandEnt.setStackInSlot(2, _setstack);
 						}
 					} else {
@@ -148,6 +160,7 @@ public class LightsaberOffSteelProcedure {
 							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 								ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER_OFF.get()).copy();
 								_setstack.setCount(1);
+								_setstack.applyComponents(_modHandEnt.getStackInSlot(3).getComponentsPatch());
 								_modHandEnt.setStackInSlot(3, _setstack);
 							}
 						} else {
@@ -157,6 +170,7 @@ public class LightsaberOffSteelProcedure {
 								if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 									ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER_OFF.get()).copy();
 									_setstack.setCount(1);
+									_setstack.applyComponents(_modHandEnt.getStackInSlot(4).getComponentsPatch());
 									_modHandEnt.setStackInSlot(4, _setstack);
 								}
 							} else {
@@ -166,6 +180,7 @@ public class LightsaberOffSteelProcedure {
 									if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 										ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER_OFF.get()).copy();
 										_setstack.setCount(1);
+										_setstack.applyComponents(_modHandEnt.getStackInSlot(5).getComponentsPatch());
 										_modHandEnt.setStackInSlot(5, _setstack);
 									}
 								} else {
@@ -175,6 +190,7 @@ public class LightsaberOffSteelProcedure {
 										if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 											ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER_OFF.get()).copy();
 											_setstack.setCount(1);
+											_setstack.applyComponents(_modHandEnt.getStackInSlot(6).getComponentsPatch());
 											_modHandEnt.setStackInSlot(6, _setstack);
 										}
 									} else {
@@ -184,6 +200,7 @@ public class LightsaberOffSteelProcedure {
 											if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 												ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER_OFF.get()).copy();
 												_setstack.setCount(1);
+												_setstack.applyComponents(_modHandEnt.getStackInSlot(7).getComponentsPatch());
 												_modHandEnt.setStackInSlot(7, _setstack);
 											}
 										} else {
@@ -193,6 +210,7 @@ public class LightsaberOffSteelProcedure {
 												if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 													ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER_OFF.get()).copy();
 													_setstack.setCount(1);
+													_setstack.applyComponents(_modHandEnt.getStackInSlot(8).getComponentsPatch());
 													_modHandEnt.setStackInSlot(8, _setstack);
 												}
 											}
@@ -212,6 +230,7 @@ public class LightsaberOffSteelProcedure {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(_modHandEnt.getStackInSlot(0).getComponentsPatch());
 					_modHandEnt.setStackInSlot(0, _setstack);
 				}
 			} else {
@@ -221,6 +240,7 @@ public class LightsaberOffSteelProcedure {
 					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 						ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER_OFF.get()).copy();
 						_setstack.setCount(1);
+						_setstack.applyComponents(_modHandEnt.getStackInSlot(1).getComponentsPatch());
 						_modHandEnt.setStackInSlot(1, _setstack);
 					}
 				} else {
@@ -230,6 +250,7 @@ public class LightsaberOffSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER_OFF.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandEnt.getStackInSlot(2).getComponentsPatch());
 							_modHandEnt.setStackInSlot(2, _setstack);
 						}
 					} else {
@@ -239,6 +260,7 @@ public class LightsaberOffSteelProcedure {
 							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 								ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER_OFF.get()).copy();
 								_setstack.setCount(1);
+								_setstack.applyComponents(_modHandEnt.getStackInSlot(3).getComponentsPatch());
 								_modHandEnt.setStackInSlot(3, _setstack);
 							}
 						} else {
@@ -248,6 +270,7 @@ public class LightsaberOffSteelProcedure {
 								if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 									ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER_OFF.get()).copy();
 									_setstack.setCount(1);
+									_setstack.applyComponents(_modHandEnt.getStackInSlot(4).getComponentsPatch());
 									_modHandEnt.setStackInSlot(4, _setstack);
 								}
 							} else {
@@ -257,6 +280,7 @@ public class LightsaberOffSteelProcedure {
 									if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 										ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER_OFF.get()).copy();
 										_setstack.setCount(1);
+										_setstack.applyComponents(_modHandEnt.getStackInSlot(5).getComponentsPatch());
 										_modHandEnt.setStackInSlot(5, _setstack);
 									}
 								} else {
@@ -266,6 +290,7 @@ public class LightsaberOffSteelProcedure {
 										if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 											ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER_OFF.get()).copy();
 											_setstack.setCount(1);
+											_setstack.applyComponents(_modHandEnt.getStackInSlot(6).getComponentsPatch());
 											_modHandEnt.setStackInSlot(6, _setstack);
 										}
 									} else {
@@ -275,6 +300,7 @@ public class LightsaberOffSteelProcedure {
 											if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 												ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER_OFF.get()).copy();
 												_setstack.setCount(1);
+												_setstack.applyComponents(_modHandEnt.getStackInSlot(7).getComponentsPatch());
 												_modHandEnt.setStackInSlot(7, _setstack);
 											}
 										} else {
@@ -284,6 +310,7 @@ public class LightsaberOffSteelProcedure {
 												if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt) {
 													ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER_OFF.get()).copy();
 													_setstack.setCount(1);
+													_setstack.applyComponents(_modHandEnt.getStackInSlot(8).getComponentsPatch());
 													_modHandEnt.setStackInSlot(8, _setstack);
 												}
 											}

@@ -20,6 +20,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(0).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(0, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -29,6 +30,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(1).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(1, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -38,6 +40,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(2).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(2, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -47,6 +50,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(3).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(3, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -56,6 +60,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(4).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(4, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -65,6 +70,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(5).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(5, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -74,6 +80,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(6).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(6, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -83,6 +90,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(7).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(7, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -92,6 +100,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_RED_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(8).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(8, _setstack);
 				}
 			}
@@ -105,6 +114,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(0).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(0, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -114,6 +124,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(1).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(1, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -123,6 +134,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(2).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(2, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -132,6 +144,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(3).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(3, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -141,6 +154,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(4).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(4, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -150,6 +164,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(5).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(5, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -159,6 +174,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(6).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(6, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -168,6 +184,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(7).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(7, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler
@@ -177,6 +194,7 @@ public class LightsaberOnAllProcedure {
 						itemHandlerModifiable) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get()).copy();
 					_setstack.setCount(1);
+					_setstack.applyComponents(itemHandlerModifiable.getStackInSlot(8).getComponentsPatch());
 					itemHandlerModifiable.setStackInSlot(8, _setstack);
 				}
 			}

@@ -19,6 +19,7 @@ public class LightsaberOnSteel2Procedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(0).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(0, _setstack);
 						}
 					}
@@ -27,6 +28,7 @@ public class LightsaberOnSteel2Procedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(1).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(1, _setstack);
 						}
 					}
@@ -35,6 +37,7 @@ public class LightsaberOnSteel2Procedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(2).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(2, _setstack);
 						}
 					}
@@ -43,6 +46,7 @@ public class LightsaberOnSteel2Procedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(3).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(3, _setstack);
 						}
 					}
@@ -51,6 +55,7 @@ public class LightsaberOnSteel2Procedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(4).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(4, _setstack);
 						}
 					}
@@ -59,6 +64,7 @@ public class LightsaberOnSteel2Procedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(5).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(5, _setstack);
 						}
 					}
@@ -67,6 +73,7 @@ public class LightsaberOnSteel2Procedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(6).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(6, _setstack);
 						}
 					}
@@ -75,6 +82,7 @@ public class LightsaberOnSteel2Procedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(7).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(7, _setstack);
 						}
 					}
@@ -83,6 +91,7 @@ public class LightsaberOnSteel2Procedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_PURPLE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(8).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(8, _setstack);
 						}
 					}

@@ -20,6 +20,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(0).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(0, _setstack);
 						}
 					}
@@ -28,6 +29,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(1).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(1, _setstack);
 						}
 					}
@@ -36,6 +38,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(2).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(2, _setstack);
 						}
 					}
@@ -44,6 +47,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(3).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(3, _setstack);
 						}
 					}
@@ -52,6 +56,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(4).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(4, _setstack);
 						}
 					}
@@ -60,6 +65,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(5).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(5, _setstack);
 						}
 					}
@@ -68,6 +74,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(6).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(6, _setstack);
 						}
 					}
@@ -76,6 +83,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(7).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(7, _setstack);
 						}
 					}
@@ -84,6 +92,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_BLUE_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt.getStackInSlot(8).getComponentsPatch());
 							_modHandlerEnt.setStackInSlot(8, _setstack);
 						}
 					}
@@ -96,6 +105,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt2) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt2.getStackInSlot(0).getComponentsPatch());
 							_modHandlerEnt2.setStackInSlot(0, _setstack);
 						}
 					}
@@ -104,6 +114,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt2) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt2.getStackInSlot(1).getComponentsPatch());
 							_modHandlerEnt2.setStackInSlot(1, _setstack);
 						}
 					}
@@ -112,6 +123,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt2) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt2.getStackInSlot(2).getComponentsPatch());
 							_modHandlerEnt2.setStackInSlot(2, _setstack);
 						}
 					}
@@ -120,6 +132,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt2) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt2.getStackInSlot(3).getComponentsPatch());
 							_modHandlerEnt2.setStackInSlot(3, _setstack);
 						}
 					}
@@ -128,6 +141,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt2) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt2.getStackInSlot(4).getComponentsPatch());
 							_modHandlerEnt2.setStackInSlot(4, _setstack);
 						}
 					}
@@ -136,6 +150,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt2) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt2.getStackInSlot(5).getComponentsPatch());
 							_modHandlerEnt2.setStackInSlot(5, _setstack);
 						}
 					}
@@ -144,6 +159,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt2) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt2.getStackInSlot(6).getComponentsPatch());
 							_modHandlerEnt2.setStackInSlot(6, _setstack);
 						}
 					}
@@ -152,6 +168,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt2) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt2.getStackInSlot(7).getComponentsPatch());
 							_modHandlerEnt2.setStackInSlot(7, _setstack);
 						}
 					}
@@ -160,6 +177,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt2) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_GREEN_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt2.getStackInSlot(8).getComponentsPatch());
 							_modHandlerEnt2.setStackInSlot(8, _setstack);
 						}
 					}
@@ -172,6 +190,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt4) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt4.getStackInSlot(0).getComponentsPatch());
 							_modHandlerEnt4.setStackInSlot(0, _setstack);
 						}
 					}
@@ -180,6 +199,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt4) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt4.getStackInSlot(1).getComponentsPatch());
 							_modHandlerEnt4.setStackInSlot(1, _setstack);
 						}
 					}
@@ -188,6 +208,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt4) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt4.getStackInSlot(2).getComponentsPatch());
 							_modHandlerEnt4.setStackInSlot(2, _setstack);
 						}
 					}
@@ -196,6 +217,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt4) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt4.getStackInSlot(3).getComponentsPatch());
 							_modHandlerEnt4.setStackInSlot(3, _setstack);
 						}
 					}
@@ -204,6 +226,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt4) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt4.getStackInSlot(4).getComponentsPatch());
 							_modHandlerEnt4.setStackInSlot(4, _setstack);
 						}
 					}
@@ -212,6 +235,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt4) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt4.getStackInSlot(5).getComponentsPatch());
 							_modHandlerEnt4.setStackInSlot(5, _setstack);
 						}
 					}
@@ -220,6 +244,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt4) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt4.getStackInSlot(6).getComponentsPatch());
 							_modHandlerEnt4.setStackInSlot(6, _setstack);
 						}
 					}
@@ -228,6 +253,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt4) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt4.getStackInSlot(7).getComponentsPatch());
 							_modHandlerEnt4.setStackInSlot(7, _setstack);
 						}
 					}
@@ -236,6 +262,7 @@ public class LightsaberOnSteelProcedure {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt4) {
 							ItemStack _setstack = new ItemStack(ForceboundModItems.STEEL_RED_LIGHTSABER.get()).copy();
 							_setstack.setCount(1);
+							_setstack.applyComponents(_modHandlerEnt4.getStackInSlot(8).getComponentsPatch());
 							_modHandlerEnt4.setStackInSlot(8, _setstack);
 						}
 					}

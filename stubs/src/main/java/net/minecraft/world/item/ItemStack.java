@@ -50,6 +50,8 @@ public final class ItemStack implements MutableDataComponentHolder {
 		else patch.put(type, value);
 		return previous;
 	}
+	public DataComponentPatch getComponentsPatch() { return new DataComponentPatch(new HashMap<>(patch)); }
+	public void applyComponents(DataComponentPatch patch) { patch.entrySet().forEach(entry -> set((DataComponentType<Object>) entry.getKey(), entry.getValue())); }
 	public <T> T getCapability(ItemCapability<T, Void> capability) { return capability.getCapability(this, null); }
 	public InteractionResult use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
