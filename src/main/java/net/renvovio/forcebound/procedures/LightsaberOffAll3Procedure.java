@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -31,7 +30,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(0).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(0).getComponentsPatch());
 					_modHandler.setStackInSlot(0, _setstack);
@@ -40,7 +39,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(1).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(1).getComponentsPatch());
 					_modHandler.setStackInSlot(1, _setstack);
@@ -49,7 +48,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(2).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(2).getComponentsPatch());
 					_modHandler.setStackInSlot(2, _setstack);
@@ -58,7 +57,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(3).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(3).getComponentsPatch());
 					_modHandler.setStackInSlot(3, _setstack);
@@ -67,7 +66,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(4).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(4).getComponentsPatch());
 					_modHandler.setStackInSlot(4, _setstack);
@@ -76,7 +75,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(5).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(5).getComponentsPatch());
 					_modHandler.setStackInSlot(5, _setstack);
@@ -85,7 +84,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(6).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(6).getComponentsPatch());
 					_modHandler.setStackInSlot(6, _setstack);
@@ -94,7 +93,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(7).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(7).getComponentsPatch());
 					_modHandler.setStackInSlot(7, _setstack);
@@ -103,7 +102,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(8).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(8).getComponentsPatch());
 					_modHandler.setStackInSlot(8, _setstack);
@@ -115,7 +114,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(0).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(0).getComponentsPatch());
 					_modHandler.setStackInSlot(0, _setstack);
@@ -124,7 +123,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(1).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(1).getComponentsPatch());
 					_modHandler.setStackInSlot(1, _setstack);
@@ -133,7 +132,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(2).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(2).getComponentsPatch());
 					_modHandler.setStackInSlot(2, _setstack);
@@ -142,7 +141,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(3).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(3).getComponentsPatch());
 					_modHandler.setStackInSlot(3, _setstack);
@@ -151,7 +150,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(4).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(4).getComponentsPatch());
 					_modHandler.setStackInSlot(4, _setstack);
@@ -160,7 +159,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(5).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(5).getComponentsPatch());
 					_modHandler.setStackInSlot(5, _setstack);
@@ -169,7 +168,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(6).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(6).getComponentsPatch());
 					_modHandler.setStackInSlot(6, _setstack);
@@ -178,7 +177,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(7).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(7).getComponentsPatch());
 					_modHandler.setStackInSlot(7, _setstack);
@@ -187,7 +186,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(8).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(8).getComponentsPatch());
 					_modHandler.setStackInSlot(8, _setstack);
@@ -199,7 +198,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(0).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(0).getComponentsPatch());
 					_modHandler.setStackInSlot(0, _setstack);
@@ -208,7 +207,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(1).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(1).getComponentsPatch());
 					_modHandler.setStackInSlot(1, _setstack);
@@ -217,7 +216,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(2).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(2).getComponentsPatch());
 					_modHandler.setStackInSlot(2, _setstack);
@@ -226,7 +225,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(3).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(3).getComponentsPatch());
 					_modHandler.setStackInSlot(3, _setstack);
@@ -235,7 +234,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(4).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(4).getComponentsPatch());
 					_modHandler.setStackInSlot(4, _setstack);
@@ -244,7 +243,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(5).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(5).getComponentsPatch());
 					_modHandler.setStackInSlot(5, _setstack);
@@ -253,7 +252,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(6).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(6).getComponentsPatch());
 					_modHandler.setStackInSlot(6, _setstack);
@@ -262,7 +261,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(7).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(7).getComponentsPatch());
 					_modHandler.setStackInSlot(7, _setstack);
@@ -271,7 +270,7 @@ public class LightsaberOffAll3Procedure {
 					? _modHandler.getStackInSlot(8).copy()
 					: ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForceboundModItems.DARKSABER_OFF.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER_OFF.get()).copy();
 					_setstack.setCount(1);
 					_setstack.applyComponents(_modHandler.getStackInSlot(8).getComponentsPatch());
 					_modHandler.setStackInSlot(8, _setstack);
