@@ -21,7 +21,7 @@ public class LightsaberOffAll2Procedure {
 		if (world instanceof ServerLevel _level) {
 			_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(), "/stopsound @a * forcebound:lightsaber_static");
 		}
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_GREEN_LIGHTSABER.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_GREEN_LIGHTSABER.get()) {
 			if (((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (0)).copy() : ItemStack.EMPTY)).getItem() == ForceboundModItems.GOLD_GREEN_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_GREEN_LIGHTSABER_OFF.get()).copy();
@@ -87,7 +87,7 @@ public class LightsaberOffAll2Procedure {
 				}
 			}
 		}
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_PURPLE_LIGHTSABER.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ForceboundModItems.GOLD_PURPLE_LIGHTSABER.get()) {
 			if (((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt ? _modHandlerEnt.getStackInSlot((int) (0)).copy() : ItemStack.EMPTY)).getItem() == ForceboundModItems.GOLD_PURPLE_LIGHTSABER.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_PURPLE_LIGHTSABER_OFF.get()).copy();

@@ -15,198 +15,198 @@ public class LightsaberOnAll3Procedure {
 		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(0).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(0).getComponentsPatch());
-					handler.setStackInSlot(0, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(0).getComponentsPatch());
+					handler.setStackInSlot(0, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(1).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(1).getComponentsPatch());
-					handler.setStackInSlot(1, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(1).getComponentsPatch());
+					handler.setStackInSlot(1, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(2).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(2).getComponentsPatch());
-					handler.setStackInSlot(2, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(2).getComponentsPatch());
+					handler.setStackInSlot(2, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(3).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(3).getComponentsPatch());
-					handler.setStackInSlot(3, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(3).getComponentsPatch());
+					handler.setStackInSlot(3, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(4).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(4).getComponentsPatch());
-					handler.setStackInSlot(4, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(4).getComponentsPatch());
+					handler.setStackInSlot(4, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(5).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(5).getComponentsPatch());
-					handler.setStackInSlot(5, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(5).getComponentsPatch());
+					handler.setStackInSlot(5, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(6).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(6).getComponentsPatch());
-					handler.setStackInSlot(6, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(6).getComponentsPatch());
+					handler.setStackInSlot(6, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(7).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(7).getComponentsPatch());
-					handler.setStackInSlot(7, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(7).getComponentsPatch());
+					handler.setStackInSlot(7, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(8).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(8).getComponentsPatch());
-					handler.setStackInSlot(8, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(8).getComponentsPatch());
+					handler.setStackInSlot(8, _setstack);
 				}
 			}
 		}
 		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(0).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(0).getComponentsPatch());
-					handler.setStackInSlot(0, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(0).getComponentsPatch());
+					handler.setStackInSlot(0, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(1).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(1).getComponentsPatch());
-					handler.setStackInSlot(1, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(1).getComponentsPatch());
+					handler.setStackInSlot(1, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(2).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(2).getComponentsPatch());
-					handler.setStackInSlot(2, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(2).getComponentsPatch());
+					handler.setStackInSlot(2, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(3).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(3).getComponentsPatch());
-					handler.setStackInSlot(3, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(3).getComponentsPatch());
+					handler.setStackInSlot(3, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(4).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(4).getComponentsPatch());
-					handler.setStackInSlot(4, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(4).getComponentsPatch());
+					handler.setStackInSlot(4, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(5).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(5).getComponentsPatch());
-					handler.setStackInSlot(5, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(5).getComponentsPatch());
+					handler.setStackInSlot(5, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(6).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(6).getComponentsPatch());
-					handler.setStackInSlot(6, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(6).getComponentsPatch());
+					handler.setStackInSlot(6, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(7).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(7).getComponentsPatch());
-					handler.setStackInSlot(7, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(7).getComponentsPatch());
+					handler.setStackInSlot(7, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(8).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(8).getComponentsPatch());
-					handler.setStackInSlot(8, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(8).getComponentsPatch());
+					handler.setStackInSlot(8, _setstack);
 				}
 			}
 		}
 		if ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(0).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(0).getComponentsPatch());
-					handler.setStackInSlot(0, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(0).getComponentsPatch());
+					handler.setStackInSlot(0, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(1).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(1).getComponentsPatch());
-					handler.setStackInSlot(1, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(1).getComponentsPatch());
+					handler.setStackInSlot(1, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(2).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(2).getComponentsPatch());
-					handler.setStackInSlot(2, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(2).getComponentsPatch());
+					handler.setStackInSlot(2, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(3).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(3).getComponentsPatch());
-					handler.setStackInSlot(3, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(3).getComponentsPatch());
+					handler.setStackInSlot(3, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(4).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(4).getComponentsPatch());
-					handler.setStackInSlot(4, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(4).getComponentsPatch());
+					handler.setStackInSlot(4, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(5).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(5).getComponentsPatch());
-					handler.setStackInSlot(5, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(5).getComponentsPatch());
+					handler.setStackInSlot(5, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(6).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(6).getComponentsPatch());
-					handler.setStackInSlot(6, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(6).getComponentsPatch());
+					handler.setStackInSlot(6, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(7).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(7).getComponentsPatch());
-					handler.setStackInSlot(7, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(7).getComponentsPatch());
+					handler.setStackInSlot(7, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable slotHandler ? slotHandler.getStackInSlot(8).copy() : ItemStack.EMPTY).getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable handler) {
-					ItemStack itemInCraftingSlot = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
-					itemInCraftingSlot.setCount(1);
-					itemInCraftingSlot.applyComponents(handler.getStackInSlot(8).getComponentsPatch());
-					handler.setStackInSlot(8, itemInCraftingSlot);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
+					_setstack.setCount(1);
+					_setstack.applyComponents(handler.getStackInSlot(8).getComponentsPatch());
+					handler.setStackInSlot(8, _setstack);
 				}
 			}
 		}
